@@ -16,7 +16,6 @@ public class Bukkit {
     static { plugin.onEnable(); }
 
     public static Bukkit getPluginManager() { return server; }
-
     public void registerEvents(Listener listener, Object plugin) { this.listener = listener; }
 
     public void callEvent(Object event) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin base: no data folder, so the config is read from the jar.
+// Stand-in for Bukkit's plugin base: no data folder, so the config is read from the class path.
 package org.bukkit.plugin.java;
 
 import java.io.InputStreamReader;
