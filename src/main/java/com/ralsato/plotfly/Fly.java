@@ -98,6 +98,7 @@ public class Fly extends JavaPlugin implements Listener {
                     flying.add(player);
                     player.playSound(player.getLocation(), Sound.NOTE_PLING, 1, 1);
                 }
+                return true;
             }
         }
         return false;
