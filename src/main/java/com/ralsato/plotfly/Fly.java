@@ -54,7 +54,7 @@ public class Fly extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onEnter(PlayerLeavePlotEvent e) {
+    public void onLeave(PlayerLeavePlotEvent e) {
 
         if (e.getPlayer().hasPermission("plot.fly.bypass")) {
             return;
