@@ -20,7 +20,7 @@ public class Fly extends JavaPlugin implements Listener {
      * Players who switched auto-flight off with /plotflight; entering an owned plot then leaves
      * their flight unchanged.
      */
-    ArrayList<Player> flying = new ArrayList<Player>();
+    ArrayList<Player> autoFlightOff = new ArrayList<Player>();
 
     public void onEnable() {
         saveDefaultConfig();
@@ -43,7 +43,7 @@ public class Fly extends JavaPlugin implements Listener {
             return;
         }
 
-        if (flying.contains(e.getPlayer()))
+        if (autoFlightOff.contains(e.getPlayer()))
             return;
 
         if (e.getPlayer().hasPermission("plot.fly")) {
@@ -68,7 +68,7 @@ public class Fly extends JavaPlugin implements Listener {
 
             // An opted-out player with no flight is skipped silently, so leaving sends no message;
             // if such a player still has flight, it is taken away.
-            if (flying.contains(e.getPlayer()) && (!e.getPlayer().isFlying() && !e.getPlayer().getAllowFlight())) {
+            if (autoFlightOff.contains(e.getPlayer()) && (!e.getPlayer().isFlying() && !e.getPlayer().getAllowFlight())) {
                 return;
             }
 
@@ -89,13 +89,13 @@ public class Fly extends JavaPlugin implements Listener {
             Player player = (Player) sender;
             if (player.hasPermission("plot.fly")) {
                 // Each call flips membership: a listed player is removed, anyone else is added.
-                if (flying.contains(player)) {
+                if (autoFlightOff.contains(player)) {
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Toggle.enabled")));
-                    flying.remove(player);
+                    autoFlightOff.remove(player);
                     player.playSound(player.getLocation(), Sound.NOTE_PLING, 1, 1);
                 } else {
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Toggle.disabled")));
-                    flying.add(player);
+                    autoFlightOff.add(player);
                     player.playSound(player.getLocation(), Sound.NOTE_PLING, 1, 1);
                 }
                 return true;
